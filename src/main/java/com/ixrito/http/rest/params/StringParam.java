@@ -2,6 +2,9 @@ package com.ixrito.http.rest.params;
 
 import com.ixrito.http.rest.IParam;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 public class StringParam implements IParam<String>{
 
 	protected String value;
@@ -12,8 +15,8 @@ public class StringParam implements IParam<String>{
 
 	@Override
 	public String buildString(String param) {
-		// The value is appended without encoding; a null name or value becomes the text "null".
-		return new StringBuilder(String.valueOf(param)).append("=").append(value).toString();
+		// The value is URL-encoded as UTF-8; a null name or value becomes the text "null".
+		return new StringBuilder(String.valueOf(param)).append("=").append(URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8)).toString();
 	}
 
 	@Override
