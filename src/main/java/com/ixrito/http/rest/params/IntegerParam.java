@@ -6,8 +6,8 @@ public class IntegerParam implements IParam<Integer> {
 
 	protected Integer value;
 	
-	public IntegerParam(Integer s) {
-		this.value = s;
+	public IntegerParam(Integer value) {
+		this.value = value;
 	}
 
 	@Override
